@@ -138,8 +138,8 @@ public class OpenshiftIntegrationTestConfigFluentImpl<A extends OpenshiftIntegra
             return result;
         }
         int index = 0;
-        for (Iterator it = additionalModules.iterator(); it.hasNext(); ) {
-            result[index++] = (String) it.next();
+        for (Iterator<String> it = additionalModules.iterator(); it.hasNext(); ) {
+            result[index++] = it.next();
         }
         return result;
     }
